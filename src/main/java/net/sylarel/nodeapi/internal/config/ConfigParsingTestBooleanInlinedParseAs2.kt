@@ -1,0 +1,27 @@
+package net.sylarel.nodeapi.internal.config
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import org.slf4j.Logger
+
+/** Bound reference to [UnknownConfigKeysPolicy.handle]. */
+class `ConfigParsingTest$Boolean$$inlined$parseAs$2`(policy: UnknownConfigKeysPolicy) : FunctionReference(2, policy), (Set<String>, Logger) -> Unit {
+
+    /**
+     * The bound receiver is always the constructor's policy, so this cast holds; both arguments
+     * pass straight through to handle.
+     */
+    override fun invoke(p1: Set<String>, p2: Logger) {
+        (receiver as UnknownConfigKeysPolicy).handle(p1, p2)
+    }
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(UnknownConfigKeysPolicy::class.java)
+
+    override fun getName(): String = "handle"
+
+    /**
+     * Must stay equal to handle's JVM descriptor: a Set and a Logger in, void out.
+     */
+    override fun getSignature(): String = "handle(Ljava/util/Set;Lorg/slf4j/Logger;)V"
+}
