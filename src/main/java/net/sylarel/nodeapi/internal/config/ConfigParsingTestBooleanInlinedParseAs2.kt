@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package net.sylarel.nodeapi.internal.config
 
 import kotlin.jvm.internal.FunctionReference
@@ -18,7 +20,7 @@ class `ConfigParsingTest$Boolean$$inlined$parseAs$2`(policy: UnknownConfigKeysPo
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(UnknownConfigKeysPolicy::class.java)
 
-    override fun getName(): String = "handle"
+    override val name: String get() = "handle"
 
     /**
      * Must stay equal to handle's JVM descriptor: a Set and a Logger in, void out.

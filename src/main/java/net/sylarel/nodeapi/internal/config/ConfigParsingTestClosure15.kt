@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package net.sylarel.nodeapi.internal.config
 
 import kotlin.jvm.internal.FunctionReference
