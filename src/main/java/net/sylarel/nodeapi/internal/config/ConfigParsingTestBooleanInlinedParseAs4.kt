@@ -14,8 +14,8 @@ class `ConfigParsingTest$Boolean$$inlined$parseAs$4`(policy: UnknownConfigKeysPo
      * The bound receiver is always the constructor's policy, so this cast holds; both arguments
      * pass straight through to handle.
      */
-    override fun invoke(p1: Set<String>, p2: Logger) {
-        (receiver as UnknownConfigKeysPolicy).handle(p1, p2)
+    override fun invoke(unknownKeys: Set<String>, logger: Logger) {
+        (receiver as UnknownConfigKeysPolicy).handle(unknownKeys, logger)
     }
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(UnknownConfigKeysPolicy::class.java)

@@ -13,8 +13,8 @@ class ConfigParsingTestClosure(policy: UnknownConfigKeysPolicy)
 {
     // The cast cannot fail, because the constructor always passes an UnknownConfigKeysPolicy as
     // the bound receiver.
-    override fun invoke(p1: Set<String>, p2: Logger) {
-        (this.receiver as UnknownConfigKeysPolicy).handle(p1, p2)
+    override fun invoke(unknownKeys: Set<String>, logger: Logger) {
+        (this.receiver as UnknownConfigKeysPolicy).handle(unknownKeys, logger)
     }
 
     // Reflection uses the owner, name and signature to describe this reference, so they must name
