@@ -22,7 +22,7 @@ class ParseAsTest {
     @Test
     fun `unknown keys are reported before a missing key`() {
         assertThatThrownBy(ConfigParsingTestClosure18(ConfigFactory.parseString("name = a, prot = 1")))
-            .isInstanceOfSatisfying(UnknownConfigurationKeysException::class.java, ConfigParsingTestClosure19<Any>("prot", "name"))
+            .isInstanceOfSatisfying(UnknownConfigurationKeysException::class.java, ConfigParsingTestClosure19("prot", "name"))
     }
 
     @Test
